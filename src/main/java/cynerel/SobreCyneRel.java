@@ -28,7 +28,7 @@ class SobreCyneRel extends JDialog{
     private JLabel  nomeDoAutor,cidadeDoAutor,siteDoCodigo,endereçoCyneRel;
     private JPanel informaçõesTécnicas;
     private GridLayout layoutInformaçõesTécnicas;
-    private JLabel sistemaOperacional,plataforma,últimaAtualização,data;
+    private JLabel sistemaOperacional,plataforma,dataDeCriação,data;
     private JButton buttonFecharSobrePreMatrícula;
     private Font fonte;
     private JPanel panelGeral;
@@ -143,10 +143,10 @@ private void initComponents(){
         plataforma.setText("NetBeans 7.1");
         informaçõesTécnicas.add(plataforma);
         // A palavra Data
-        últimaAtualização = new JLabel();
-        últimaAtualização.setFont(fonte);
-        últimaAtualização.setText("Data de Criação:");
-        informaçõesTécnicas.add(últimaAtualização);
+        dataDeCriação = new JLabel();
+        dataDeCriação.setFont(fonte);
+        dataDeCriação.setText("Data de Criação:");
+        informaçõesTécnicas.add(dataDeCriação);
         // Data da criação do codigo
         data = new JLabel();
         data.setFont(fonte);
